@@ -1,0 +1,12 @@
+// Stand-in for FML's @SidedProxy, filled by the stand-in Loader.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SidedProxy {
+    String clientSide();
+
+    String serverSide();
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's ModelRenderer: records each box drawn, with the colour.
+package net.minecraft.client.model;
+
+import org.lwjgl.opengl.GL11;
+
+public class ModelRenderer {
+    public float field_78795_f;
+    public float field_78796_g;
+    public float field_78808_h;
+    public boolean field_78809_i;
+    private String size = "";
+
+    public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
+    }
+
+    public ModelRenderer func_78789_a(float x, float y, float z, int width, int height, int depth) {
+        size = width + "x" + height + "x" + depth;
+        return this;
+    }
+
+    public void func_78793_a(float x, float y, float z) {
+    }
+
+    public ModelRenderer func_78787_b(int width, int height) {
+        return this;
+    }
+
+    public void func_78785_a(float scale) {
+        GL11.drawn.add("part " + size + " " + GL11.colour());
+    }
+}

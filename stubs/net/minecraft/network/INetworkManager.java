@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's network manager.
+package net.minecraft.network;
+
+public interface INetworkManager {
+}
