@@ -64,15 +64,17 @@ public class Example {
             player.field_71071_by.func_70299_a(0, held);
             System.out.println("  right-click with item " + held.field_77993_c + ": " + alter.func_71903_a(server, 0, 64, 0, player, 1, 0.5F, 1F, 0.5F));
         }
+        int flames = 0;
         for (int tick = 1; tick <= TileAlter.PROGRESS_MAX; tick++) {
+            flames = client.particles.getOrDefault("flame", 0);
             server.tick();
-            if (tick % 40 == 20) {
+            if (tick % 15 == 0 && tick < 90) {
                 System.out.printf("  update %d: client bookRise %.3f, bookSlam %.0f%n", tick, clientTile.bookRise, clientTile.bookSlam);
             }
         }
         NBTTagCompound enchantment = (NBTTagCompound) tile.getRing().func_77986_q().func_74743_b(0);
         System.out.println("server ring: enchantment " + enchantment.func_74765_d("id") + " level " + enchantment.func_74765_d("lvl") + "; book gone: " + (tile.getBook() == null)
-                + "; client finished: " + clientTile.finished + ", flame particles: " + client.particles.get("flame"));
+                + "; client finished: " + clientTile.finished + ", burst: " + (client.particles.get("flame") - flames) + " flames");
 
         player.field_71071_by.func_70299_a(0, new ItemStack(Item.field_92105_bW));
         alter.func_71903_a(server, 0, 64, 0, player, 1, 0.5F, 1F, 0.5F);

@@ -15,6 +15,9 @@ import net.minecraft.util.Icon;
 public class Loader {
     /** Fills @SidedProxy for the side, sends pre-init and init and, on the client, registers icons. */
     public static void load(Class<?> modClass, Side side) throws Exception {
+        if (!modClass.isAnnotationPresent(Mod.class)) {
+            throw new IllegalArgumentException(modClass + " has no @Mod");
+        }
         Object mod = modClass.newInstance();
         for (Field field : modClass.getFields()) {
             SidedProxy proxy = field.getAnnotation(SidedProxy.class);
