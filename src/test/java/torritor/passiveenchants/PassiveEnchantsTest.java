@@ -233,6 +233,7 @@ public class PassiveEnchantsTest {
         assertEquals("face 5 at 0.0 [0.125, 0.75, 0.125, 0.875, 1.0, 0.875] stone", GL11.drawn.get(20));
         assertEquals("box [0.25, 0.25, 0.25, 0.75, 0.75, 0.75] cobblestone", GL11.drawn.get(22));
         assertEquals("face 5 at 0.0 [0.125, 0.75, 0.125, 0.875, 1.0, 0.875] cobblestone", GL11.drawn.get(41));
+        assertEquals("[0.0, 0.0, 0.0, 1.0, 1.0, 1.0]", java.util.Arrays.toString(alter.bounds));
     }
 
     @Test

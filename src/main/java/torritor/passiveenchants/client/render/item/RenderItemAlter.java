@@ -69,6 +69,8 @@ public class RenderItemAlter implements IItemRenderer {
 			block.func_71905_a(0.125F, 0.75F, 0.125F, 0.875F, 1F, 0.875F);
 			renderer.func_83018_a(block);
 			BlockRenderer.drawFaces(renderer, block, icon1, icon2, icon3, icon4, icon5, icon6, false);
+
+			block.func_71905_a(0F, 0F, 0F, 1F, 1F, 1F);
 		}
 	}
 }
