@@ -12,5 +12,5 @@ public class ModInfo {
     /**
      * Gives icon names such as "passiveenchants:ring".
      */
-    public static final Object RESOURCE_PREFIX = ModInfo.ID + ":";
+    public static final String RESOURCE_PREFIX = ModInfo.ID + ":";
 }
